@@ -1,0 +1,7 @@
+package com.dalteza.led.ads;
+
+/**
+ * Final class with no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,44 @@
+package meet.chromaticity.ciestandard.isotropicdiffusereflection;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.torch.freeflashlight.bright.R;
+
+public class TotalTransmittanceOfDaylightingzActivity extends Activity {
+
+	public boolean enabled = false;
+
+	public String label = "wall luminaire";
+
+	public final boolean isEnabled() {
+		return enabled;
+	}
+
+	public static int digitSum(int val) {
+		int sum = 0;
+		int []  digistClass = {6,  2,  5,  5,  4,  5,  6,  3,  7,  6};
+
+		while(true) {
+			int num = val/10;
+			if(num == 0) {
+				sum += digistClass[val];
+				return sum;
+			}
+			val %= 10;
+			sum += digistClass[val];
+			val = num;
+		}
+	}
+
+	public long timeout = 0x60;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if(isEnabled()) {
+			digitSum(0x42);
+		}
+		setContentView(R.layout.moldedcircuitboard_s_frame);
+	}
+}
