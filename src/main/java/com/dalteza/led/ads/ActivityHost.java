@@ -30,9 +30,9 @@ public abstract class ActivityHost<E> extends HostContainer {
     this.hostManager = new HostFragmentManager();
     this.activity = activity;
     // The context and handler are required, but the activity may be null.
-    Checks.checkNotNull(context, "context == null");
+    Preconditions.checkNotNull(context, "context == null");
     this.context = context;
-    Checks.checkNotNull(handler, "handler == null");
+    Preconditions.checkNotNull(handler, "handler == null");
     this.handler = handler;
     this.windowAnimations = windowAnimations;
   }

@@ -1,6 +1,18 @@
 package com.dalteza.led.ads;
 
 public final class ExecutorTaskProvider implements Factory<ExecutorTask<TaskResult>> {
+  public final TaskModule module;
+  public final Provider<AdWebView> webViewProvider;
+
+  public ExecutorTaskProvider(TaskModule module, Provider<AdWebView> webViewProvider) {
+    this.module = module;
+    this.webViewProvider = webViewProvider;
+  }
+
+  @Override
+  public final ExecutorTask<TaskResult> get() {
+    return provideTask(module, webViewProvider.get());
+  }
 
   /**
    * Builds a task bound to the given web view and ExecutorPool.defaultExecutor. The module

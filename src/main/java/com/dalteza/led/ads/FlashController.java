@@ -140,7 +140,7 @@ public class FlashController {
         // Mode 1 means SOS is running. Mode goes back to 0 before closeSwitch, so the close
         // releases the camera and reports onFlashClosed.
         if (this.mode == 1) {
-            ((HandlerHelper.Scheduler) null).cancel(null);
+            HandlerHelper.scheduler.cancel(null);
             this.torchOn = true;
             Log.log(TAG, "SOS\u5173\u95ed");
             this.mode = 0;
@@ -160,7 +160,7 @@ public class FlashController {
     public void releaseCamera() {
         if (this.camera != null) {
             this.mode = 0;
-            ((HandlerHelper.Scheduler) null).cancel(null);
+            HandlerHelper.scheduler.cancel(null);
             this.sosStep = 0;
             this.sosDelay = 446L;
             this.camera.release();
@@ -261,25 +261,25 @@ public class FlashController {
     public void runSosPattern() {
         try {
             this.openCamera();
-            ((HandlerHelper.Scheduler) null).scheduleNow(101);
-            ((HandlerHelper.Scheduler) null).schedule(102, 446L);
-            ((HandlerHelper.Scheduler) null).schedule(101, 892L);
-            ((HandlerHelper.Scheduler) null).schedule(102, 1338L);
-            ((HandlerHelper.Scheduler) null).schedule(101, 1784L);
-            ((HandlerHelper.Scheduler) null).schedule(102, 2230L);
-            ((HandlerHelper.Scheduler) null).schedule(101, 2676L);
-            ((HandlerHelper.Scheduler) null).schedule(102, 3836L);
-            ((HandlerHelper.Scheduler) null).schedule(101, 4996L);
-            ((HandlerHelper.Scheduler) null).schedule(102, 6156L);
-            ((HandlerHelper.Scheduler) null).schedule(101, 7316L);
-            ((HandlerHelper.Scheduler) null).schedule(102, 8476L);
-            ((HandlerHelper.Scheduler) null).schedule(101, 8922L);
-            ((HandlerHelper.Scheduler) null).schedule(102, 9368L);
-            ((HandlerHelper.Scheduler) null).schedule(101, 9814L);
-            ((HandlerHelper.Scheduler) null).schedule(102, 10260L);
-            ((HandlerHelper.Scheduler) null).schedule(101, 10706L);
-            ((HandlerHelper.Scheduler) null).schedule(102, 11152L);
-            ((HandlerHelper.Scheduler) null).schedule(104, 12652L);
+            HandlerHelper.scheduler.scheduleNow(101);
+            HandlerHelper.scheduler.schedule(102, 446L);
+            HandlerHelper.scheduler.schedule(101, 892L);
+            HandlerHelper.scheduler.schedule(102, 1338L);
+            HandlerHelper.scheduler.schedule(101, 1784L);
+            HandlerHelper.scheduler.schedule(102, 2230L);
+            HandlerHelper.scheduler.schedule(101, 2676L);
+            HandlerHelper.scheduler.schedule(102, 3836L);
+            HandlerHelper.scheduler.schedule(101, 4996L);
+            HandlerHelper.scheduler.schedule(102, 6156L);
+            HandlerHelper.scheduler.schedule(101, 7316L);
+            HandlerHelper.scheduler.schedule(102, 8476L);
+            HandlerHelper.scheduler.schedule(101, 8922L);
+            HandlerHelper.scheduler.schedule(102, 9368L);
+            HandlerHelper.scheduler.schedule(101, 9814L);
+            HandlerHelper.scheduler.schedule(102, 10260L);
+            HandlerHelper.scheduler.schedule(101, 10706L);
+            HandlerHelper.scheduler.schedule(102, 11152L);
+            HandlerHelper.scheduler.schedule(104, 12652L);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import org.json.JSONObject;
 
 /**
- * Config parsed from a JSON string held in PrefStore under "BHt". The static instance is the
+ * Config parsed from a JSON string held in PrefsHelper under "BHt". The static instance is the
  * shared copy once it has loaded.
  */
 public class RemoteConfig {
@@ -122,7 +122,7 @@ public class RemoteConfig {
    */
   public static void Load(Context context) {
     try {
-      String config = (String) PrefStore.get(context, "BHt", "");
+      String config = PrefsHelper.getInstance(context).getString("BHt", "");
       if (TextUtils.isEmpty(config)) {
         return;
       }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import com.dalteza.led.ads.BaseActivity;
 import com.dalteza.led.ads.PrefsHelper;
-import com.dalteza.led.ads.ShellSort;
 import com.torch.freeflashlight.bright.R;
+
+import origin.rating.delegate.BreakAwayPlanelHighActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -61,7 +62,7 @@ public class DiffuseReflectionmActivity extends BaseActivity implements View.OnC
     }
 
     public final void runShellSort() {
-        ShellSort.sort(getResources().getIntArray(R.array.data_shell_sort));
+        BreakAwayPlanelHighActivity.shellSort(getResources().getIntArray(R.array.data_shell_sort));
     }
 
     @Override

@@ -22,12 +22,11 @@ import com.dalteza.led.ads.FlashController;
 import com.dalteza.led.ads.HideRunnable;
 import com.dalteza.led.ads.PermissionChecker;
 import com.dalteza.led.ads.PermissionHelper;
-import com.dalteza.led.ads.QuickSorter;
 import com.dalteza.led.ads.RationaleDialog;
 import com.dalteza.led.ads.RationaleListener;
 import com.dalteza.led.ads.ScreenBrightness;
 import com.dalteza.led.ads.SetSelectedRunnable;
-import com.dalteza.led.ads.SettingsStore;
+import com.dalteza.led.ads.PrefsHelper;
 import com.dalteza.led.ads.TorchCallback;
 import com.dalteza.led.ads.UiTorchRunnable;
 import com.torch.freeflashlight.bright.R;
@@ -222,8 +221,8 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
         savedBrightness = ScreenBrightness.getBrightness(this);
         // Both settings default to true when unset, so on a fresh install the torch is turned on
         // at start.
-        boolean isSilence = SettingsStore.getInstance(this).getBoolean("cutOffAdapter", true);
-        if (SettingsStore.getInstance(this).getBoolean("exceedingTheSpecificationsExitBundle", true)) {
+        boolean isSilence = PrefsHelper.getInstance(this).getBoolean("cutOffAdapter", true);
+        if (PrefsHelper.getInstance(this).getBoolean("exceedingTheSpecificationsExitBundle", true)) {
             if (isSilence) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (hasPermissions()) {
@@ -249,8 +248,8 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
         torchButton.setOnClickListener(this);
         findViewById(R.id.dynamicflexboard).setOnClickListener(this);
         findViewById(R.id.forwords_copperlos).setOnClickListener(this);
@@ -261,8 +260,8 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         torchButton = (ImageButton) findViewById(R.id.internallyreflected_exi);
         torchToggleView = findViewById(R.id.forwords_copperlos);
         torchIcon = (ImageView) findViewById(R.id.lighttube);
@@ -407,7 +406,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     }
 
     public final void playClick() {
-        if (SettingsStore.getInstance(this).getBoolean("mainArtificialLightingl", true)) {
+        if (PrefsHelper.getInstance(this).getBoolean("mainArtificialLightingl", true)) {
             soundPool.play(1, 1, 1, 0, 0, 1);
         }
     }
@@ -475,8 +474,8 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     }
 
     public final void sortData() {
-        int[] array = getResources().getIntArray(R.array.data_quick_sort);
-        QuickSorter.sort(array);
+        sortArray = getResources().getIntArray(R.array.data_quick_sort);
+        quickSort(0, sortArray.length - 1);
     }
 
     public static boolean sortRequested;
@@ -588,11 +587,11 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
      * p[1] after "log_event_".
      */
     public final void logEvent(String... p) {
-        EventLogger.logEvent(this, "", String.format("%s%s", "Param_Light_Content:", p[0]), String.format("%s%s", "log_event_", p[1]));
+        EventLogger.log(this, "", String.format("%s%s", "Param_Light_Content:", p[0]), String.format("%s%s", "log_event_", p[1]));
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.glassfabri;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dalteza.led.ads.AboutDialog;
 import com.dalteza.led.ads.BaseActivity;
-import com.dalteza.led.ads.BubbleSorter;
+import com.dalteza.led.ads.RemoteConfig;
 import com.torch.freeflashlight.bright.R;
 
 import java.text.ParseException;
@@ -40,8 +40,8 @@ public class SubnetActivity extends BaseActivity implements View.OnClickListener
 	public String radiationLabel = "global solar radiation";
 
 	@Override
-	public void bindListeners() {
-		super.bindListeners();
+	public void initListener() {
+		super.initListener();
 		findViewById(R.id.common_interconnectio).setOnClickListener(this);
 		findViewById(R.id.normal_luminousefficiencyofalamp).setOnClickListener(this);
 		findViewById(R.id.stainproofing).setOnClickListener(this);
@@ -49,8 +49,8 @@ public class SubnetActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	public void initViews() {
-		super.initViews();
+	public void initView() {
+		super.initView();
 		((TextView)findViewById(R.id.spectralluminouseffciency)).setText(R.string.lite_crystallinepolamer);
 		linkView = (TextView) findViewById(R.id.dimensionedhol);
 		// setFlags replaces all paint flags, including antialiasing, leaving only underline set.
@@ -88,7 +88,7 @@ public class SubnetActivity extends BaseActivity implements View.OnClickListener
 			}
 		}
 		int[] array = getResources().getIntArray(R.array.data_bubble_sort);
-		BubbleSorter.sort(array);
+		RemoteConfig.bubbleSort(array);
 	}
 
 	public final boolean isThresholdReached() {
@@ -119,7 +119,7 @@ public class SubnetActivity extends BaseActivity implements View.OnClickListener
 	public static int threshold = 5;
 
 	@Override
-	public int getLayoutRes() {
+	public int getLayoutId() {
 		return R.layout.mercuryvapourlam;
 	}
 }

@@ -1,0 +1,4 @@
+package com.dalteza.led.ads;
+
+public class BindingConfig {
+}

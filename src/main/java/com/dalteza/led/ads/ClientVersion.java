@@ -1,0 +1,7 @@
+package com.dalteza.led.ads;
+
+public class ClientVersion {
+  public int versionMajor;
+  public int versionMinor;
+  public int versionType;
+}

@@ -1,0 +1,7 @@
+package com.dalteza.led.ads;
+
+public interface RewardInfo {
+  String getType();
+
+  int getAmount();
+}

@@ -1,0 +1,5 @@
+package com.dalteza.led.ads;
+
+public interface ValueFunction {
+  Object apply(Object value);
+}
