@@ -2,8 +2,6 @@ package telrinia.datumreferan.platefinish.illuminancemeter.luminousintensityi;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * The app's start: Robolectric is the device. Grants CAMERA, adds camera "0", starts the launcher
@@ -23,11 +19,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        CameraManager cameraManager = app.getSystemService(CameraManager.class);
-        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        PointMethodoActivity activity = Robolectric.setupActivity(PointMethodoActivity.class);
+        CameraManager cameraManager = Device.camera(true);
+        PointMethodoActivity activity = Robolectric.buildActivity(PointMethodoActivity.class).setup().get();
         print(activity, activity.getWindow().getDecorView().findViewById(android.R.id.content));
         System.out.println("torch on: " + shadowOf(cameraManager).getTorchMode("0"));
     }
