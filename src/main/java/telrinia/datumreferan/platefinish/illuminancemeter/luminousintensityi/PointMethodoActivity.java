@@ -316,7 +316,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Null-guarded because it may be called before initViews assigns the view.
+     * Null-guarded because it may be called before initView assigns the view.
      */
     public final boolean isTorchSelected() {
         return torchToggleView != null && torchToggleView.isSelected();
