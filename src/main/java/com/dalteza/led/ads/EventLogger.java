@@ -22,6 +22,6 @@ public class EventLogger {
     }
 
     public static void log(Context context, String category, String name, String value) {
-        Log.log(TAG, category + " " + name + " " + value);
+        Log.log(TAG, name + " " + value);
     }
 }

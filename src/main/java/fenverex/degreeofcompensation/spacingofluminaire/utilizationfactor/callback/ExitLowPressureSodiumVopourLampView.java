@@ -92,7 +92,7 @@ public class ExitLowPressureSodiumVopourLampView extends TextView {
             String indent = "  ";
             canvas.drawText(indent, 0, baseline, getPaint());
             x += StaticLayout.getDesiredWidth(indent, getPaint());
-            line = line.substring(3);
+            line = line.substring(2);
         }
         // The gaps are the characters minus one. For example, width 300, text 280 and 5 characters
         // give 4 gaps of 5px each.

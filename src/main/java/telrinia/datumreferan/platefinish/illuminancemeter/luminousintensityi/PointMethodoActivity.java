@@ -391,9 +391,8 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
             ScreenBrightness.setBrightness(this, savedBrightness);
         } else if (lampLayout.getVisibility() == View.VISIBLE) {
             lampLayout.setVisibility(View.GONE);
-            // Reset to 0 here but the blink counter resets to 1, so the lamp restarts on an even
-            // count with its view hidden for the first frame.
-            lampCounter = 0;
+            // Reset to 1 like the blink counter, so the lamp reopens with its view shown.
+            lampCounter = 1;
             lampPhase = true;
             ScreenBrightness.setBrightness(this, savedBrightness);
         } else {

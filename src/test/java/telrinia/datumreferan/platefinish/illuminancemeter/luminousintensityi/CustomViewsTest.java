@@ -59,7 +59,7 @@ public class CustomViewsTest {
     @Test
     public void justifiedViewSpreadsEveryLineButTheLastAndParagraphEnds() {
         ExitLowPressureSodiumVopourLampView view = new ExitLowPressureSodiumVopourLampView(context, attrs);
-        String text = "one two three four five six seven eight\nnine ten eleven twelve thirteen fourteen";
+        String text = "one two three four five six seven eight\n  nine ten eleven twelve thirteen fourteen";
         view.setText(text);
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -80,9 +80,11 @@ public class CustomViewsTest {
         for (int i = 0; i < layout.getLineCount(); i++) {
             String line = text.substring(layout.getLineStart(i), layout.getLineEnd(i));
             if (i == 0 || i == 2) {
-                for (char c : line.toCharArray()) {
-                    assertEquals(String.valueOf(c), texts.get(draw++));
+                StringBuilder drawn = new StringBuilder();
+                while (drawn.length() < line.length()) {
+                    drawn.append(texts.get(draw++));
                 }
+                assertEquals(line, drawn.toString());
                 assertEquals("line " + i + " reaches the right edge", 200, ends.get(draw - 1), 1);
             } else {
                 assertEquals("line " + i + " is drawn whole", line, texts.get(draw++));

@@ -154,6 +154,9 @@ public class MainScreenTest {
         assertEquals(View.GONE, activity.childView.getVisibility());
         activity.onBackPressed();
         assertEquals(View.GONE, activity.lampLayout.getVisibility());
+        activity.findViewById(R.id.lineregulation).performClick();
+        assertEquals("the lamp reopens lit", View.VISIBLE, activity.outdoorLampView.getVisibility());
+        activity.onBackPressed();
         assertEquals(saved, ScreenBrightness.getBrightness(activity), 0f);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
