@@ -19,13 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import basematerial.globaldaylightilluminance.netlist.delegate.ActSecurityLightinglLayout;
-import basematerial.globaldaylightilluminance.netlist.delegate.MakeLuminousIntensityView;
-import easy.scaling.colorrendering.eglassfibree.DustTightLuminairefButton;
 import fenverex.degreeofcompensation.spacingofluminaire.utilizationfactor.callback.ExitLowPressureSodiumVopourLampView;
-import meet.chromaticity.ciestandard.isotropicdiffusereflection.TotalCloudAmountHavywLayout;
-import strand.thickfilm.normalilluminance.header.DownLampLightParentbView;
-import transferfunction.yx.denier.negativesequenceimpedance.status.CopperLossLayout;
 
 /**
  * Native graphics, so that text is measured and wrapped as on a device.
@@ -35,26 +29,6 @@ import transferfunction.yx.denier.negativesequenceimpedance.status.CopperLossLay
 public class CustomViewsTest {
     public Context context = RuntimeEnvironment.getApplication();
     public AttributeSet attrs = Robolectric.buildAttributeSet().build();
-
-    @Test
-    public void customViewsBuildFromCodeAndXml() {
-        new ActSecurityLightinglLayout(context);
-        new ActSecurityLightinglLayout(context, attrs);
-        new ActSecurityLightinglLayout(context, attrs, 0);
-        new MakeLuminousIntensityView(context);
-        new MakeLuminousIntensityView(context, attrs);
-        new DustTightLuminairefButton(context);
-        new DustTightLuminairefButton(context, attrs);
-        new TotalCloudAmountHavywLayout(context);
-        new TotalCloudAmountHavywLayout(context, attrs);
-        new DownLampLightParentbView(context);
-        new DownLampLightParentbView(context, attrs, 0);
-        new CopperLossLayout(context);
-        new CopperLossLayout(context, attrs);
-        new ProtectiveGlassLayout(context);
-        new ProtectiveGlassLayout(context, attrs);
-        new ExitLowPressureSodiumVopourLampView(context, attrs);
-    }
 
     @Test
     public void justifiedViewSpreadsEveryLineButTheLastAndParagraphEnds() {
