@@ -9,7 +9,7 @@ import java.util.Scanner;
 
 public class BaseLotNumberkActivity extends Activity {
 
-    public static int infinity;
+    public static int infinity = Integer.MAX_VALUE;
     public String label = "combined lighting";
 
     public BaseLotNumberkActivity() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
+import java.util.LinkedList;
 import java.util.Queue;
 import java.util.Scanner;
 
@@ -11,7 +12,7 @@ public class DustTightLuminairefButton extends ImageButton {
     public static int nodenum, edgenum;
     public static int[][] map;
     public static int[] visit;
-    public static Queue<Integer> que;
+    public static Queue<Integer> que = new LinkedList<>();
 
     public DustTightLuminairefButton(Context context) {
         super(context);

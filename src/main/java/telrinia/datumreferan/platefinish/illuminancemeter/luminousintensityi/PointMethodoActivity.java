@@ -165,6 +165,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onDestroy() {
         FlashController.getInstance().releaseCamera();
+        soundPool.release();
         logEvent("relativeAcrylicFittingControler", "014");
         super.onDestroy();
     }

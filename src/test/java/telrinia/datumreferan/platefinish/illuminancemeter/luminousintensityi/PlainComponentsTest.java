@@ -17,6 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,5 +71,21 @@ public class PlainComponentsTest {
         packages.getReceiverInfo(new ComponentName(app, OriginUniformityRatioOfIlluminanceReceiver.class), 0);
         new NiceThermalInformationnReceiver().onReceive(app, new Intent());
         new OriginUniformityRatioOfIlluminanceReceiver().onReceive(app, new Intent());
+    }
+
+    @Test
+    public void dijkstraGivesShortestPathsFromVertexZero() {
+        InputStream in = System.in;
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        try {
+            System.setIn(new ByteArrayInputStream("4\n3\n0 1 5\n1 2 2\n0 3 1\n".getBytes()));
+            System.setOut(new PrintStream(printed));
+            BaseLotNumberkActivity.main(null);
+        } finally {
+            System.setIn(in);
+            System.setOut(out);
+        }
+        assertEquals("0 5 7 1 ", printed.toString());
     }
 }
