@@ -1,6 +1,7 @@
 package com.dalteza.led.ads;
 
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.hardware.camera2.CameraManager;
@@ -99,18 +100,18 @@ public class FlashController {
      * setTorchMode needs API 23, so this check picks the torch path everywhere.
      */
     public boolean supportsRuntimeTorch() {
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     /**
      * Opens lazily and only once. CameraManager is used on API 23+, the legacy Camera below.
      * Camera.open() throws if the camera is busy or missing, and callers catch that.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void openCamera() {
         if (this.supportsRuntimeTorch()) {
             if (this.cameraManager == null) {
-                this.cameraManager = (CameraManager) AppContextHolder.getContext().getSystemService("camera");
+                this.cameraManager = (CameraManager) AppContextHolder.getContext().getSystemService(Context.CAMERA_SERVICE);
             }
         } else if (this.camera == null) {
             this.camera = Camera.open();
@@ -169,7 +170,7 @@ public class FlashController {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final void openSwitch() {
         Log.log(TAG, "switch_sound \u5f00\u5f00\u5f00");
         if (this.supportsRuntimeTorch()) {
@@ -196,7 +197,7 @@ public class FlashController {
 
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final void closeSwitch() {
         Log.log(TAG, "switch_sound \u5173\u5173\u5173");
         if (this.supportsRuntimeTorch()) {
@@ -311,7 +312,7 @@ public class FlashController {
             try {
                 if (FlashController.this.camera != null) {
                     FlashController.this.cameraParameters = FlashController.this.camera.getParameters();
-                    FlashController.this.cameraParameters.setFlashMode("off");
+                    FlashController.this.cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                     FlashController.this.camera.setParameters(FlashController.this.cameraParameters);
                     FlashController.this.camera.stopPreview();
                 }
@@ -346,7 +347,7 @@ public class FlashController {
                 // The torchOn check skips a second "torch" setup while the flash is already on.
                 if (FlashController.this.camera != null && !FlashController.this.torchOn) {
                     FlashController.this.cameraParameters = FlashController.this.camera.getParameters();
-                    FlashController.this.cameraParameters.setFlashMode("torch");
+                    FlashController.this.cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                     FlashController.this.camera.setParameters(FlashController.this.cameraParameters);
                     // On this model the preview needs a dummy SurfaceTexture before startPreview
                     // for the torch to light.

@@ -83,10 +83,9 @@ public class BandGapVoltageReferencemActivity extends BaseActivity implements Vi
         shortcutInfo.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, icon);
         ComponentName comp = new ComponentName(getPackageName(),
                 getPackageName() + "." + getLocalClassName());
-        Intent shortcutIntent = new Intent("android.intent." +
-                "action.MAIN").setComponent(comp);
+        Intent shortcutIntent = new Intent(Intent.ACTION_MAIN).setComponent(comp);
         shortcutIntent.setClass(this, PointMethodoActivity.class);
-        shortcutIntent.addCategory("android.intent.category.LAUNCHER");
+        shortcutIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         shortcutInfo.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
         sendBroadcast(shortcutInfo);
     }
