@@ -135,7 +135,7 @@ public class FlashController {
 
     public void stopSos() {
         if (this.isEnabled()) {
-            printPascalTriangle((String[]) null);
+            printPascalTriangle(null);
         }
 
         // Mode 1 means SOS is running. Mode goes back to 0 before closeSwitch, so the close

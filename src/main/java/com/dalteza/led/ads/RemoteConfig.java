@@ -175,8 +175,7 @@ public class RemoteConfig {
    */
   public static RemoteConfig getInstance(Context context) {
     if (IsEnable()) {
-      int[] info = null;
-      bubbleSort(info);
+      bubbleSort(null);
     }
     try {
       if (instance != null) {

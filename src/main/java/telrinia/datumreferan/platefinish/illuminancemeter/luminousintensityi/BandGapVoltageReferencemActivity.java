@@ -231,8 +231,7 @@ public class BandGapVoltageReferencemActivity extends BaseActivity implements Vi
     @Override
     public void initListener() {
         super.initListener();
-        View common_back = findViewById(R.id.common_interconnectio);
-        common_back.setOnClickListener(this);
+        findViewById(R.id.common_interconnectio).setOnClickListener(this);
         findViewById(R.id.glar).setOnClickListener(this);
         findViewById(R.id.reactivepowercompensation_paren)
                 .setOnClickListener(this);

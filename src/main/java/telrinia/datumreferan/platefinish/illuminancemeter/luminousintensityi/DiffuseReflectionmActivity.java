@@ -94,8 +94,7 @@ public class DiffuseReflectionmActivity extends BaseActivity implements View.OnC
     @Override
     public void initListener() {
         super.initListener();
-        View common_back = findViewById(R.id.common_interconnectio);
-        common_back.setOnClickListener(this);
+        findViewById(R.id.common_interconnectio).setOnClickListener(this);
         switchIcon.setOnClickListener(this);
     }
 

@@ -114,8 +114,7 @@ public class DownIndirectFluxActivity extends BaseActivity implements View.OnCli
     @Override
     public void initListener() {
         super.initListener();
-        View common_back = findViewById(R.id.common_interconnectio);
-        common_back.setOnClickListener(this);
+        findViewById(R.id.common_interconnectio).setOnClickListener(this);
         findViewById(R.id.cases_illuminance)
                 .setOnClickListener(this);
         findViewById(R.id.landgridarra).setOnClickListener(this);

@@ -1,7 +1,5 @@
 package telrinia.datumreferan.platefinish.illuminancemeter.luminousintensityi;
 
-import android.content.Context;
-
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.dalteza.led.ads.AdMobInitializer;
@@ -36,13 +34,13 @@ public class IncrementCoefficientDueTo extends AppContextHolder {
      * @return decoded text
      */
     public static String translate(String s, Map<String, String> map) {
-        String b = new StringBuilder(s).toString();
+        String b = s;
         String result = "";
         // Each group needs at least three bits left, and each code needs pi bits, or substring
         // throws.
         while (b.length() != 0) {
             String count = b.substring(0, 3);
-            b = new StringBuilder(b.substring(3)).toString();
+            b = b.substring(3);
             int pi = Integer.valueOf(count, 2);
             // A width of 0 ends decoding even if bits remain.
             if (pi == 0) {
@@ -50,9 +48,9 @@ public class IncrementCoefficientDueTo extends AppContextHolder {
             }
             while (b.length() != 0) {
                 String thisCode = b.substring(0, pi);
-                b = new StringBuilder(b.substring(pi)).toString();
+                b = b.substring(pi);
                 // The terminator is pi ones; for example, pi = 3 ends the group at "111".
-                if (thisCode.equals("" + Integer.toBinaryString((1 << pi) - 1))) {
+                if (thisCode.equals(Integer.toBinaryString((1 << pi) - 1))) {
                     break;
                 }
                 // A missing key makes map.get return null, which is appended as the text "null".
@@ -86,9 +84,9 @@ public class IncrementCoefficientDueTo extends AppContextHolder {
             FacebookSdk.sdkInitialize(this);
             ServiceInitializer.init(this);
             AppInitializer.init(this);
-            AppMonitor.getInstance((Context) this).register(this);
+            AppMonitor.getInstance(this).register(this);
             GlobalContext.init(getApplicationContext());
-        } catch (java.lang.Exception e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

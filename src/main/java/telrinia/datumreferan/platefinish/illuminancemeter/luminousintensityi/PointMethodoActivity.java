@@ -263,16 +263,16 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void initView() {
         super.initView();
-        torchButton = (ImageButton) findViewById(R.id.internallyreflected_exi);
+        torchButton = findViewById(R.id.internallyreflected_exi);
         torchToggleView = findViewById(R.id.forwords_copperlos);
-        torchIcon = (ImageView) findViewById(R.id.lighttube);
+        torchIcon = findViewById(R.id.lighttube);
         blinkOnView = findViewById(R.id.increasedsafetyluminaire);
         blinkOffView = findViewById(R.id.lampholde);
         outdoorLampView = findViewById(R.id.outdrivestag);
         luminaireView = findViewById(R.id.luminaire);
         childView = findViewById(R.id.illuminancescalarilluminance_childv_view);
-        lampLayout = (FrameLayout) findViewById(R.id.illuminancescalarilluminance_hardy_layout);
-        panelLayout = (LinearLayout) findViewById(R.id.componentside_layout);
+        lampLayout = findViewById(R.id.illuminancescalarilluminance_hardy_layout);
+        panelLayout = findViewById(R.id.componentside_layout);
     }
 
     /**

@@ -25,8 +25,7 @@ public class SubnetActivity extends BaseActivity implements View.OnClickListener
 		String dateString = "1900-1-1";
 
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		Date date;
-		date = sdf.parse(dateString);
+		Date date = sdf.parse(dateString);
 
 		SimpleDateFormat simpleDateformat =
 				new SimpleDateFormat("EEEE");
@@ -52,7 +51,7 @@ public class SubnetActivity extends BaseActivity implements View.OnClickListener
 	public void initView() {
 		super.initView();
 		((TextView)findViewById(R.id.spectralluminouseffciency)).setText(R.string.lite_crystallinepolamer);
-		linkView = (TextView) findViewById(R.id.dimensionedhol);
+		linkView = findViewById(R.id.dimensionedhol);
 		// setFlags replaces all paint flags, including antialiasing, leaving only underline set.
 		linkView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 	}
