@@ -13,6 +13,6 @@ public class SetSelectedRunnable implements Runnable {
 
     @Override
     public void run() {
-        PointMethodoActivity.getTorchToggleView(activity).setSelected(on);
+        PointMethodoActivity.getSosView(activity).setSelected(on);
     }
 }

@@ -15,7 +15,7 @@ public class TorchCallback implements FlashController.FlashCallback {
     @Override
     public void onFlashClosed() {
         PointMethodoActivity.postTorchStatus(activity, false);
-        PointMethodoActivity.postTorchSelected(activity, false);
+        PointMethodoActivity.postSosSelected(activity, false);
     }
 
     @Override

@@ -39,7 +39,7 @@ import java.util.Arrays;
  */
 public class PointMethodoActivity extends BaseActivity implements View.OnClickListener {
     public ImageButton torchButton;
-    public View torchToggleView;
+    public View sosView;
     public ImageView torchIcon;
     public View blinkOnView;
     public View blinkOffView;
@@ -63,11 +63,11 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     public String goodLabel = "Power Good";
     /**
      * Request codes; the permission result and activity result handlers route on these to decide
-     * whether to turn on, apply or toggle the torch.
+     * whether to turn on or apply the torch, or toggle SOS.
      */
     public final int cameraRequest = 100;
-    public final int settingsRequest = 200;
-    public final int torchRequest = 300;
+    public final int torchRequest = 200;
+    public final int sosRequest = 300;
     public String[] permissions = new String[]{Manifest.permission.CAMERA};
     public boolean firstPermissionRequest = true;
 
@@ -89,8 +89,8 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     public FlashController.FlashCallback torchCallback = new TorchCallback(this);
     public static int[] sortArray;
 
-    public static View getTorchToggleView(PointMethodoActivity activity) {
-        return activity.torchToggleView;
+    public static View getSosView(PointMethodoActivity activity) {
+        return activity.sosView;
     }
 
     public static ImageButton getTorchButton(PointMethodoActivity activity) {
@@ -113,8 +113,8 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
         activity.showTorchStatus(on);
     }
 
-    public static void postTorchSelected(PointMethodoActivity activity, boolean on) {
-        activity.setTorchSelectedOnUi(on);
+    public static void postSosSelected(PointMethodoActivity activity, boolean on) {
+        activity.setSosSelectedOnUi(on);
     }
 
     @Override
@@ -123,12 +123,12 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
             case R.id.forwords_copperlos:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (hasPermissions()) {
-                        toggleTorch();
+                        toggleSos();
                     } else {
-                        requestPermissions(torchRequest);
+                        requestPermissions(sosRequest);
                     }
                 } else {
-                    toggleTorch();
+                    toggleSos();
                 }
                 break;
             case R.id.dynamicflexboard:
@@ -222,9 +222,9 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
         savedBrightness = ScreenBrightness.getBrightness(this);
         // Both settings default to true when unset, so on a fresh install the torch is turned on
         // at start.
-        boolean isSilence = PrefsHelper.getInstance(this).getBoolean("cutOffAdapter", true);
+        boolean torchAtStart = PrefsHelper.getInstance(this).getBoolean("cutOffAdapter", true);
         if (PrefsHelper.getInstance(this).getBoolean("exceedingTheSpecificationsExitBundle", true)) {
-            if (isSilence) {
+            if (torchAtStart) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (hasPermissions()) {
                         turnOnTorch();
@@ -264,7 +264,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     public void initView() {
         super.initView();
         torchButton = findViewById(R.id.internallyreflected_exi);
-        torchToggleView = findViewById(R.id.forwords_copperlos);
+        sosView = findViewById(R.id.forwords_copperlos);
         torchIcon = findViewById(R.id.lighttube);
         blinkOnView = findViewById(R.id.increasedsafetyluminaire);
         blinkOffView = findViewById(R.id.lampholde);
@@ -284,7 +284,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
                 if (hasPermissions()) {
                     applyTorch(true);
                 } else {
-                    requestPermissions(settingsRequest);
+                    requestPermissions(torchRequest);
                 }
             } else {
                 applyTorch(true);
@@ -296,11 +296,11 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Flips the SOS state from the toggle view's selection and mirrors the new state onto the
-     * button, icon and toggle view.
+     * button, icon and SOS view.
      */
-    public final void toggleTorch() {
+    public final void toggleSos() {
         playClick();
-        boolean selected = isTorchSelected();
+        boolean selected = isSosSelected();
         if (selected) {
             FlashController.getInstance().stopSos();
         } else {
@@ -311,16 +311,16 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
             }
         }
         torchButton.setSelected(!selected);
-        setTorchSelectedOnUi(!selected);
+        setSosSelectedOnUi(!selected);
         torchIcon.setSelected(!selected);
-        torchToggleView.setSelected(!selected);
+        sosView.setSelected(!selected);
     }
 
     /**
      * Null-guarded because it may be called before initView assigns the view.
      */
-    public final boolean isTorchSelected() {
-        return torchToggleView != null && torchToggleView.isSelected();
+    public final boolean isSosSelected() {
+        return sosView != null && sosView.isSelected();
     }
 
     public final void applyTorch(boolean on) {
@@ -331,7 +331,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
         // "on" asks for.
         if (FlashController.getInstance().mode == 1) {
             FlashController.getInstance().stopSos();
-            setTorchSelectedOnUi(false);
+            setSosSelectedOnUi(false);
         } else {
             if (on) {
                 FlashController.getInstance().resetAndOpen();
@@ -347,7 +347,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
                 }
             } else {
                 FlashController.getInstance().stopSos();
-                setTorchSelectedOnUi(false);
+                setSosSelectedOnUi(false);
             }
             torchButton.setSelected(on);
         }
@@ -361,13 +361,13 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
         if (isSortRequested()) {
             quickSortAndPrint(null);
         }
-        if (requestCode == settingsRequest) {
+        if (requestCode == torchRequest) {
             if (hasPermissions()) {
                 applyTorch(true);
             }
-        } else if (requestCode == torchRequest) {
+        } else if (requestCode == sosRequest) {
             if (hasPermissions()) {
-                toggleTorch();
+                toggleSos();
             }
         }
     }
@@ -375,7 +375,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     /**
      * Posted to the UI thread because the flash callback may report from another thread.
      */
-    public final void setTorchSelectedOnUi(final boolean on) {
+    public final void setSosSelectedOnUi(final boolean on) {
         runOnUiThread(new SetSelectedRunnable(this, on));
     }
 
@@ -465,10 +465,10 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
             // code.
             if (requestCode == cameraRequest) {
                 turnOnTorch();
-            } else if (requestCode == settingsRequest) {
-                applyTorch(true);
             } else if (requestCode == torchRequest) {
-                toggleTorch();
+                applyTorch(true);
+            } else if (requestCode == sosRequest) {
+                toggleSos();
             }
         }
     }
@@ -534,22 +534,22 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         int i = left, j = right;
-        int temp = sortArray[left];
+        int pivot = sortArray[left];
         while (i != j) {
-            while (sortArray[j] >= temp && i < j) {
+            while (sortArray[j] >= pivot && i < j) {
                 j--;
             }
-            while (sortArray[i] <= temp && i < j) {
+            while (sortArray[i] <= pivot && i < j) {
                 i++;
             }
             if (i < j) {
-                int sortArr = sortArray[i];
+                int tmp = sortArray[i];
                 sortArray[i] = sortArray[j];
-                sortArray[j] = sortArr;
+                sortArray[j] = tmp;
             }
         }
         sortArray[left] = sortArray[i];
-        sortArray[i] = temp;
+        sortArray[i] = pivot;
 
         quickSort(left, i - 1);
         quickSort(i + 1, right);
