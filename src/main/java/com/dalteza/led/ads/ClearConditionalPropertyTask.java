@@ -9,10 +9,10 @@ public final class ClearConditionalPropertyTask extends AppMeasurementHost.AppMe
     public final String name;
     public final String origin;
     public final Bundle params;
-    public ClearConditionalPropertyTask(AppMeasurementHost startTimeDateV, String name, String origin, Bundle params)
+    public ClearConditionalPropertyTask(AppMeasurementHost host, String name, String origin, Bundle params)
     {
-        startTimeDateV.super();
-        this.service = startTimeDateV;
+        host.super();
+        this.service = host;
         this.name = name;
         this.origin = origin;
         this.params = params;

@@ -30,24 +30,24 @@ public final class EventLoggerProvider implements Factory {
   @Override
   public final Object get() {
     Context context = contextProvider.get();
-    String downloadUrl = keyProvider.get();
+    String key = keyProvider.get();
     // Each provider is read exactly once per get(), so every logger gets its own snapshot of the
     // values.
-    VersionInfo googleConfig = versionInfoProvider.get();
-    int downloadMode = intProvider.get();
-    String cachePath = tokenProvider.get();
+    VersionInfo versionInfo = versionInfoProvider.get();
+    int mode = intProvider.get();
+    String token = tokenProvider.get();
 
-    EventLogger mgr = new EventLogger(new LoggerBackend(context));
-    ClientVersion cache = new ClientVersion();
-    cache.versionMajor = googleConfig.versionMajor;
-    cache.versionMinor = googleConfig.versionMinor;
+    EventLogger logger = new EventLogger(new LoggerBackend(context));
+    ClientVersion clientVersion = new ClientVersion();
+    clientVersion.versionMajor = versionInfo.versionMajor;
+    clientVersion.versionMinor = versionInfo.versionMinor;
     // Bundled builds are recorded as type 0 and all others as type 2. No other value is produced
     // here.
-    cache.versionType = googleConfig.isBundled ? 0 : 2;
+    clientVersion.versionType = versionInfo.isBundled ? 0 : 2;
     // The populator shares the same ClientVersion object, so it must be fully set before this
     // line.
-    mgr.addPopulator(new LogEntryPopulator(downloadMode, downloadUrl, cache, cachePath));
-    Preconditions.checkNotNull(mgr, "Cannot return null from a non-@Nullable @Provides method");
-    return mgr;
+    logger.addPopulator(new LogEntryPopulator(mode, key, clientVersion, token));
+    Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable @Provides method");
+    return logger;
   }
 }

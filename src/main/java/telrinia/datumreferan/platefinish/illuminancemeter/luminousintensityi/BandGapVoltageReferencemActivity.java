@@ -66,7 +66,7 @@ public class BandGapVoltageReferencemActivity extends BaseActivity implements Vi
         }
     }
 
-    public boolean firstCi = true;
+    public boolean firstSelection = true;
 
     public String phaseLabel = "Phase Node";
     public String conductorLabel = "conductor spacing";
@@ -162,21 +162,21 @@ public class BandGapVoltageReferencemActivity extends BaseActivity implements Vi
 
     /**
      * Restores or changes the icon state, persists it, and logs only a selection made after the
-     * first call, so the restore from initData is never logged. Needs lightingIcon from initView.
+     * first call, so the restore from initData is never logged. Needs soundIcon from initView.
      */
     public final void setIconSelected(boolean select) {
-        lightingIcon.setSelected(select);
+        soundIcon.setSelected(select);
         PrefsHelper.getInstance(BandGapVoltageReferencemActivity.this).putBoolean
                 ("mainArtificialLightingl", select);
         if (select) {
-            if (!firstCi) {
+            if (!firstSelection) {
                 logEvent("optimizationDesignLessDecoder", "008");
             }
         }
-        firstCi = false;
+        firstSelection = false;
     }
 
-    public ImageView lightingIcon;
+    public ImageView soundIcon;
 
     public final void sortData() {
         SelectionSort.sort(getResources().getIntArray(R.array.data_select_sort));
@@ -195,7 +195,7 @@ public class BandGapVoltageReferencemActivity extends BaseActivity implements Vi
                 openNext();
                 break;
             case R.id.oblongpad_child:
-                setIconSelected(!lightingIcon.isSelected());
+                setIconSelected(!soundIcon.isSelected());
                 break;
             case R.id.detail_lamphouse:
                 startActivity(new Intent(this, SubnetActivity.class));
@@ -220,7 +220,7 @@ public class BandGapVoltageReferencemActivity extends BaseActivity implements Vi
         super.initView();
         TextView tv = findViewById(R.id.spectralluminouseffciency);
         tv.setText(R.string.bias);
-        lightingIcon = findViewById(R.id.level_exceedingthespecification);
+        soundIcon = findViewById(R.id.level_exceedingthespecification);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class DiffuseReflectionmActivity extends BaseActivity implements View.OnC
     /**
      * Callers pass the icon's selected state, which picks one of two strings.
      */
-    public final void updateLabel(boolean disabled) {
-        stateText.setText(getString(disabled ? R.string.chromaticperceivedcolour : R
+    public final void updateLabel(boolean selected) {
+        stateText.setText(getString(selected ? R.string.chromaticperceivedcolour : R
                 .string.skycomponentofdaylightfactor_less));
     }
 

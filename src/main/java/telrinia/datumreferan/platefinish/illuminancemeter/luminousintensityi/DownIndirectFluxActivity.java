@@ -16,7 +16,7 @@ import java.util.Arrays;
 public class DownIndirectFluxActivity extends BaseActivity implements View.OnClickListener {
     public ImageView sensorIcon;
     public TextView firstLayerText, secondLayerText;
-    public RelativeLayout layout01, layout02;
+    public RelativeLayout torchLayout, screenLightLayout;
     public ImageView switchIcon;
     public ImageView firstLayerIcon, secondLayerIcon;
     public String screwCapLabel = "screw cap";
@@ -94,10 +94,8 @@ public class DownIndirectFluxActivity extends BaseActivity implements View.OnCli
         super.initView();
         TextView tv = findViewById(R.id.spectralluminouseffciency);
         tv.setText(R.string.rainbowlamplight);
-        // layout01 is the view whose click calls setCutOff(true), and layout02 the one that calls
-        // setCutOff(false).
-        layout01 = findViewById(R.id.positivesequenceimpedance);
-        layout02 = findViewById(R.id.endmissin);
+        torchLayout = findViewById(R.id.positivesequenceimpedance);
+        screenLightLayout = findViewById(R.id.endmissin);
         sensorIcon = findViewById(R.id.relative_upwardflux);
         switchIcon = findViewById(R.id.relative_oblongpad);
         firstLayerIcon = findViewById(R.id.flexibleflatcableffc_meet);
@@ -118,8 +116,8 @@ public class DownIndirectFluxActivity extends BaseActivity implements View.OnCli
         findViewById(R.id.cases_illuminance)
                 .setOnClickListener(this);
         findViewById(R.id.landgridarra).setOnClickListener(this);
-        layout01.setOnClickListener(this);
-        layout02.setOnClickListener(this);
+        torchLayout.setOnClickListener(this);
+        screenLightLayout.setOnClickListener(this);
     }
 
     /**
@@ -131,26 +129,26 @@ public class DownIndirectFluxActivity extends BaseActivity implements View.OnCli
         switchIcon.setSelected(isSelected);
         // Disabling the two layouts stops their touch clicks, so setCutOff's drawables for the on
         // state are reached only while the switch is on.
-        layout01.setEnabled(isSelected);
-        layout02.setEnabled(isSelected);
+        torchLayout.setEnabled(isSelected);
+        screenLightLayout.setEnabled(isSelected);
         firstLayerText.setEnabled(isSelected);
         secondLayerText.setEnabled(isSelected);
-        int layer2Res, layer3Res;
+        int firstRes, secondRes;
         if (isSelected) {
-            layer2Res = cutOff ? R.drawable.origin_amorphouspolyme : R
+            firstRes = cutOff ? R.drawable.origin_amorphouspolyme : R
                     .drawable.acrylicfittin;
-            layer3Res = cutOff ? R.drawable.acrylicfittin : R.drawable
+            secondRes = cutOff ? R.drawable.acrylicfittin : R.drawable
                     .origin_amorphouspolyme;
 
             logEvent("selfBallastedFluorescentOldoStatus", "005");
         } else {
-            layer2Res = cutOff ? R.drawable.filmadhesive_chil : R
+            firstRes = cutOff ? R.drawable.filmadhesive_chil : R
                     .drawable.acrylicfittin;
-            layer3Res = cutOff ? R.drawable.acrylicfittin : R.drawable
+            secondRes = cutOff ? R.drawable.acrylicfittin : R.drawable
                     .filmadhesive_chil;
         }
-        firstLayerIcon.setImageResource(layer2Res);
-        secondLayerIcon.setImageResource(layer3Res);
+        firstLayerIcon.setImageResource(firstRes);
+        secondLayerIcon.setImageResource(secondRes);
         PrefsHelper.getInstance(this).putBoolean
                 ("exceedingTheSpecificationsExitBundle", isSelected);
     }
@@ -257,12 +255,12 @@ public class DownIndirectFluxActivity extends BaseActivity implements View.OnCli
         if (isFlagSet()) {
             DownIndirectFluxActivity.printSolutionCount(null);
         }
-        int layer2Res = flag ? R.drawable.origin_amorphouspolyme :
+        int firstRes = flag ? R.drawable.origin_amorphouspolyme :
                 R.drawable.acrylicfittin;
-        int layer3Res = flag ? R.drawable.acrylicfittin : R
+        int secondRes = flag ? R.drawable.acrylicfittin : R
                 .drawable.origin_amorphouspolyme;
-        firstLayerIcon.setImageResource(layer2Res);
-        secondLayerIcon.setImageResource(layer3Res);
+        firstLayerIcon.setImageResource(firstRes);
+        secondLayerIcon.setImageResource(secondRes);
         PrefsHelper.getInstance(this).putBoolean
                 ("cutOffAdapter", flag);
         // Each choice logs its own event name and code: "006" for true and "007" for false.

@@ -55,10 +55,10 @@ public class SettingsScreensTest {
         assertEquals(BandGapVoltageReferencemActivity.class, clickOpens(main, R.id.dynamicflexboard));
         BandGapVoltageReferencemActivity settings = start(BandGapVoltageReferencemActivity.class);
         assertEquals(settings.getString(R.string.bias), textOf(settings, R.id.spectralluminouseffciency));
-        assertTrue(settings.lightingIcon.isSelected());
+        assertTrue(settings.soundIcon.isSelected());
 
         settings.findViewById(R.id.oblongpad_child).performClick();
-        assertFalse(settings.lightingIcon.isSelected());
+        assertFalse(settings.soundIcon.isSelected());
         assertFalse(PrefsHelper.getInstance(settings).getBoolean("mainArtificialLightingl", true));
         shadowOf(main.soundPool).clearPlayed();
         main.torchButton.performClick();
@@ -97,15 +97,15 @@ public class SettingsScreensTest {
         assertFalse(PrefsHelper.getInstance(startUp).getBoolean("sensork", true));
 
         startUp.findViewById(R.id.landgridarra).performClick();
-        assertFalse(startUp.layout01.isEnabled());
-        assertFalse(startUp.layout02.isEnabled());
+        assertFalse(startUp.torchLayout.isEnabled());
+        assertFalse(startUp.screenLightLayout.isEnabled());
         assertEquals(R.drawable.filmadhesive_chil, imageOf(startUp, R.id.nor_discretewiringboar));
         PointMethodoActivity main = start(PointMethodoActivity.class);
         assertFalse(main.torchButton.isSelected());
         assertEquals(View.GONE, main.childView.getVisibility());
 
         startUp.findViewById(R.id.landgridarra).performClick();
-        assertTrue(startUp.layout01.isEnabled());
+        assertTrue(startUp.torchLayout.isEnabled());
         main = start(PointMethodoActivity.class);
         assertFalse(main.torchButton.isSelected());
         assertEquals(View.VISIBLE, main.childView.getVisibility());
