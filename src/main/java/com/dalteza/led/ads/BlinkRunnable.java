@@ -11,6 +11,6 @@ public class BlinkRunnable implements Runnable {
 
     @Override
     public void run() {
-        PointMethodoActivity.continueLamp(activity);
+        PointMethodoActivity.continueBlink(activity);
     }
 }

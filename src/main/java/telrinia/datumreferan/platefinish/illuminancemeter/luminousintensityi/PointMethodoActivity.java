@@ -19,7 +19,7 @@ import com.dalteza.led.ads.BaseActivity;
 import com.dalteza.led.ads.BlinkRunnable;
 import com.dalteza.led.ads.EventLogger;
 import com.dalteza.led.ads.FlashController;
-import com.dalteza.led.ads.HideRunnable;
+import com.dalteza.led.ads.LampRunnable;
 import com.dalteza.led.ads.PermissionChecker;
 import com.dalteza.led.ads.PermissionHelper;
 import com.dalteza.led.ads.RationaleDialog;
@@ -34,7 +34,7 @@ import com.torch.freeflashlight.bright.R;
 import java.util.Arrays;
 
 /**
- * Main flashlight screen: torch toggle, blinking panel, lamp animation and child screen, each
+ * Main flashlight screen: torch toggle, blinking panel, lamp animation and screen light, each
  * raising brightness to full and restoring it on back.
  */
 public class PointMethodoActivity extends BaseActivity implements View.OnClickListener {
@@ -45,7 +45,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     public View blinkOffView;
     public View outdoorLampView;
     public View luminaireView;
-    public View childView;
+    public View screenLightView;
     public FrameLayout lampLayout;
     public LinearLayout panelLayout;
     public SoundPool soundPool;
@@ -72,7 +72,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     public boolean firstPermissionRequest = true;
 
     /**
-     * Consumed by whichever of showChildView or applyTorch(true) runs first, so that first call
+     * Consumed by whichever of showScreenLight or applyTorch(true) runs first, so that first call
      * skips the event log and ad roll.
      */
     public boolean firstToggle = true;
@@ -142,7 +142,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
                 showPanelLayout();
                 break;
             case R.id.hierarchicaldesign:
-                showChildView();
+                showScreenLight();
                 break;
             case R.id.lineregulation:
                 showLampLayout();
@@ -190,9 +190,9 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    public final void showChildView() {
+    public final void showScreenLight() {
         ScreenBrightness.setBrightness(this, 1f);
-        childView.setVisibility(View.VISIBLE);
+        screenLightView.setVisibility(View.VISIBLE);
         // The first call only shows the view and clears the flag, with no event or ad; later calls
         // log and may load an ad.
         if (firstToggle) {
@@ -235,7 +235,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
                     turnOnTorch();
                 }
             } else {
-                showChildView();
+                showScreenLight();
             }
         }
     }
@@ -270,7 +270,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
         blinkOffView = findViewById(R.id.lampholde);
         outdoorLampView = findViewById(R.id.outdrivestag);
         luminaireView = findViewById(R.id.luminaire);
-        childView = findViewById(R.id.illuminancescalarilluminance_childv_view);
+        screenLightView = findViewById(R.id.illuminancescalarilluminance_childv_view);
         lampLayout = findViewById(R.id.illuminancescalarilluminance_hardy_layout);
         panelLayout = findViewById(R.id.componentside_layout);
     }
@@ -387,8 +387,8 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
             panelLayout.setVisibility(View.GONE);
             blinkCounter = 1;
             ScreenBrightness.setBrightness(this, savedBrightness);
-        } else if (childView.getVisibility() == View.VISIBLE) {
-            childView.setVisibility(View.GONE);
+        } else if (screenLightView.getVisibility() == View.VISIBLE) {
+            screenLightView.setVisibility(View.GONE);
             ScreenBrightness.setBrightness(this, savedBrightness);
         } else if (lampLayout.getVisibility() == View.VISIBLE) {
             lampLayout.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Self-rescheduling every 100 ms through BlinkRunnable; it stops once the layout is GONE.
+     * Self-rescheduling every 100 ms through LampRunnable; it stops once the layout is GONE.
      */
     public final void animateLamp() {
         if (lampLayout.getVisibility() == View.GONE) {
@@ -521,7 +521,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
             lampCounter = 0;
             lampPhase = !lampPhase;
         }
-        lampLayout.postDelayed(new BlinkRunnable(this), 100);
+        lampLayout.postDelayed(new LampRunnable(this), 100);
         lampCounter++;
     }
 
@@ -556,7 +556,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Toggles the two views once a second while the panel is visible; HideRunnable keeps the loop
+     * Toggles the two views once a second while the panel is visible; BlinkRunnable keeps the loop
      * going.
      */
     public final void animateBlink() {
@@ -570,7 +570,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
             blinkOnView.setVisibility(View.INVISIBLE);
             blinkOffView.setVisibility(View.VISIBLE);
         }
-        panelLayout.postDelayed(new HideRunnable(this), 1000);
+        panelLayout.postDelayed(new BlinkRunnable(this), 1000);
         blinkCounter++;
     }
 

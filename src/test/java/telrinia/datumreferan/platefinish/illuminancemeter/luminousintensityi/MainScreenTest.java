@@ -128,7 +128,7 @@ public class MainScreenTest {
         PointMethodoActivity activity = start();
         float saved = ScreenBrightness.getBrightness(activity);
         activity.findViewById(R.id.hierarchicaldesign).performClick();
-        assertEquals(View.VISIBLE, activity.childView.getVisibility());
+        assertEquals(View.VISIBLE, activity.screenLightView.getVisibility());
         assertEquals(1f, ScreenBrightness.getBrightness(activity), 0f);
 
         activity.findViewById(R.id.close_sequencedpowersupply).performClick();
@@ -149,9 +149,9 @@ public class MainScreenTest {
 
         activity.onBackPressed();
         assertEquals(View.GONE, activity.panelLayout.getVisibility());
-        assertEquals(View.VISIBLE, activity.childView.getVisibility());
+        assertEquals(View.VISIBLE, activity.screenLightView.getVisibility());
         activity.onBackPressed();
-        assertEquals(View.GONE, activity.childView.getVisibility());
+        assertEquals(View.GONE, activity.screenLightView.getVisibility());
         activity.onBackPressed();
         assertEquals(View.GONE, activity.lampLayout.getVisibility());
         activity.findViewById(R.id.lineregulation).performClick();

@@ -102,13 +102,13 @@ public class SettingsScreensTest {
         assertEquals(R.drawable.filmadhesive_chil, imageOf(startUp, R.id.nor_discretewiringboar));
         PointMethodoActivity main = start(PointMethodoActivity.class);
         assertFalse(main.torchButton.isSelected());
-        assertEquals(View.GONE, main.childView.getVisibility());
+        assertEquals(View.GONE, main.screenLightView.getVisibility());
 
         startUp.findViewById(R.id.landgridarra).performClick();
         assertTrue(startUp.torchLayout.isEnabled());
         main = start(PointMethodoActivity.class);
         assertFalse(main.torchButton.isSelected());
-        assertEquals(View.VISIBLE, main.childView.getVisibility());
+        assertEquals(View.VISIBLE, main.screenLightView.getVisibility());
     }
 
     @Test
