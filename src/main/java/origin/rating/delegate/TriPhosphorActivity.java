@@ -44,7 +44,7 @@ public class TriPhosphorActivity extends Activity {
      * Reads b[1] to b[10], so b needs length at least 11. Returns false if any listed pair of
      * positions holds values that differ by exactly 1, and true when no such pair does.
      */
-    public static boolean islian(int[] b) {
+    public static boolean isValidArrangement(int[] b) {
         if (b[1] == b[2] + 1)
             return false;
         if (b[1] == b[2] - 1)
@@ -173,7 +173,7 @@ public class TriPhosphorActivity extends Activity {
     public static void permute(int x) {// x个元素准备入选,也是要递归的参数
         // Reaching x = length + 1 means positions 1 to length are all filled.
         if (x > elements.length) { // x大于数组长度了，说明排列好了一个全排列，输出之
-            if (islian(permutation)) {
+            if (isValidArrangement(permutation)) {
                 System.out.println(Arrays.toString(permutation));
                 num++;
             }

@@ -62,9 +62,9 @@ public class DustTightLuminairefButton extends ImageButton {
 
         Integer peek = null;
         while((peek = que.poll()) != null) {
-            int size = peek;
+            int node = peek;
             for(int i = 1; i <= nodenum; i++) {
-                if(visit[i] != 1 && map[size][i] == 1) {
+                if(visit[i] != 1 && map[node][i] == 1) {
                     visit[i] = 1;
                     que.add(i);
                 }

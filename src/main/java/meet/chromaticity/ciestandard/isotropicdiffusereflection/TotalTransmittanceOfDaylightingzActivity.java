@@ -17,16 +17,16 @@ public class TotalTransmittanceOfDaylightingzActivity extends Activity {
 
 	public static int digitSum(int val) {
 		int sum = 0;
-		int []  digistClass = {6,  2,  5,  5,  4,  5,  6,  3,  7,  6};
+		int []  segmentCounts = {6,  2,  5,  5,  4,  5,  6,  3,  7,  6};
 
 		while(true) {
 			int num = val/10;
 			if(num == 0) {
-				sum += digistClass[val];
+				sum += segmentCounts[val];
 				return sum;
 			}
 			val %= 10;
-			sum += digistClass[val];
+			sum += segmentCounts[val];
 			val = num;
 		}
 	}
