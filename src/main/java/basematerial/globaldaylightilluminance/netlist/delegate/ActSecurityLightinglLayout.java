@@ -14,7 +14,7 @@ public class ActSecurityLightinglLayout extends ConstraintLayout {
         super(context);
         // The check passes only when progress exceeds 125 (0x7d); progress starts at 0.
         if (isOverLimit()) {
-            minPathCost(gridSize, gridSize);
+            maxPathSum(gridSize, gridSize);
         }
     }
 
@@ -29,10 +29,10 @@ public class ActSecurityLightinglLayout extends ConstraintLayout {
      * the larger of the two. A memo entry of -1 means not computed yet, so memo must be prefilled
      * with -1.
      */
-    public static int minPathCost(int i, int j) {
+    public static int maxPathSum(int i, int j) {
         if (i == gridSize - 1) return weights[i][j];
-        if (memo[i + 1][j] == -1) memo[i + 1][j] = minPathCost(i + 1, j);
-        if (memo[i + 1][j + 1] == -1) memo[i + 1][j + 1] = minPathCost(i + 1, j + 1);
+        if (memo[i + 1][j] == -1) memo[i + 1][j] = maxPathSum(i + 1, j);
+        if (memo[i + 1][j + 1] == -1) memo[i + 1][j + 1] = maxPathSum(i + 1, j + 1);
         return weights[i][j] + (memo[i + 1][j] > memo[i + 1][j + 1] ? memo[i + 1][j] : memo[i + 1][j + 1]);
     }
 

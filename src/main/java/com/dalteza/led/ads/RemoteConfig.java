@@ -191,13 +191,13 @@ public class RemoteConfig {
   /**
    * Sorts ascending in place. Arrays of length 0 or 1 are left unchanged.
    */
-  public static void bubbleSort(int[] info) {
-    for (int i = 1; i < info.length; i++) {
-      for (int j = 0; j < info.length - i; j++) {
-        if (info[j] > info[j + 1]) {
-          int tmp = info[j];
-          info[j] = info[j + 1];
-          info[j + 1] = tmp;
+  public static void bubbleSort(int[] array) {
+    for (int i = 1; i < array.length; i++) {
+      for (int j = 0; j < array.length - i; j++) {
+        if (array[j] > array[j + 1]) {
+          int tmp = array[j];
+          array[j] = array[j + 1];
+          array[j + 1] = tmp;
         }
       }
     }

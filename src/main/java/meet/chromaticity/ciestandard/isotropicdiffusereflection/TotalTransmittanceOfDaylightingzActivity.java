@@ -15,7 +15,7 @@ public class TotalTransmittanceOfDaylightingzActivity extends Activity {
 		return enabled;
 	}
 
-	public static int digitSum(int val) {
+	public static int segmentSum(int val) {
 		int sum = 0;
 		int []  segmentCounts = {6,  2,  5,  5,  4,  5,  6,  3,  7,  6};
 
@@ -37,7 +37,7 @@ public class TotalTransmittanceOfDaylightingzActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if(isEnabled()) {
-			digitSum(0x42);
+			segmentSum(0x42);
 		}
 		setContentView(R.layout.moldedcircuitboard_s_frame);
 	}

@@ -73,14 +73,14 @@ public class ExitLowPressureSodiumVopourLampView extends TextView {
     }
 
     /**
-     * 检查 lineIds[i] 是否与区间 [len, i) 内的元素都不相同
+     * 检查 lineIds[i] 是否与区间 [from, i) 内的元素都不相同
      */
-    public static boolean allDistinct(int len, int i) {
-        // An empty range (len >= i) returns true.
-        while (len < i) {
-            if (lineIds[i] == lineIds[len])
+    public static boolean allDistinct(int from, int i) {
+        // An empty range (from >= i) returns true.
+        while (from < i) {
+            if (lineIds[i] == lineIds[from])
                 return false;
-            len++;
+            from++;
         } return true;
     }
 

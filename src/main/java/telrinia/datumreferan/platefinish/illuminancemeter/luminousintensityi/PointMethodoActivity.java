@@ -480,7 +480,7 @@ public class PointMethodoActivity extends BaseActivity implements View.OnClickLi
 
     public static boolean sortRequested;
 
-    public static void quickSortAndPrint(String[] field_to_primary) {
+    public static void quickSortAndPrint(String[] args) {
         // An empty sortArray gives right -1, and quickSort returns at once because left > right.
         int left = 0, right = sortArray.length - 1;
         quickSort(left, right);

@@ -15,7 +15,7 @@ public class PowerDownActivity extends Activity {
 	public static int[][] grid;
 	public static int[][] visited;
 	public static int[][] direction;
-	public static int minSeep;
+	public static int minSpeed;
 	public static int targetRow;
 	public static int targetColumn;
 	public static int threshold = 35;
@@ -44,8 +44,8 @@ public class PowerDownActivity extends Activity {
 		//如果到达终点，刷新最小时间（小于原值时）
 		if (row == targetRow && col == targetColumn) {
 			// Keeps the smallest step count that reached the target.
-			if (speed < minSeep) {
-				minSeep = speed;
+			if (speed < minSpeed) {
+				minSpeed = speed;
 			}
 			return;
 		}
