@@ -80,8 +80,8 @@ public final class CallbackForwarder implements AdLifecycleListener, RewardListe
         if (rewardListener != null) {
             try {
                 rewardListener.onRewardEarned(new RewardParcel(reward.getType(), reward.getAmount()), str, str2);
-            } catch (RemoteException e2) {
-                AdLog.error("#007 Could not call remote method.", e2);
+            } catch (RemoteException e) {
+                AdLog.error("#007 Could not call remote method.", e);
             }
         }
     }

@@ -11,7 +11,7 @@ public class DirectTransmissionkService extends Service {
 		return enabled;
 	}
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		if (isEnabled()) {
 			swap(null, 11, 88); //直接调用
 		}
